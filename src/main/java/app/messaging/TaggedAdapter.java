@@ -141,8 +141,8 @@ public class TaggedAdapter
   }
 
   /**
-   * Counts groups of maxFragmentCount fragments; for example, 5 fragments with a maximum of 2
-   * close groups at the second and fourth fragments, giving 2.
+   * Counts groups of maxFragmentCount fragments, a trailing partial group included; for example, 5
+   * fragments with a maximum of 2 give 3.
    */
   public static int countChunks(int fragmentCount, int maxFragmentCount) {
     int current = 0;
@@ -157,9 +157,7 @@ public class TaggedAdapter
         current = 1;
       }
     }
-    // For a maximum of at least 1 the loop resets current at equality, so current ends below the
-    // maximum and this test adds nothing; 5 fragments with a maximum of 3 return 1.
-    return current + 1 > maxFragmentCount ? chunks + 1 : chunks;
+    return current > 0 ? chunks + 1 : chunks;
   }
 
   /**

@@ -59,8 +59,9 @@ public class TaggedAdapterTest {
   }
 
   @Test
-  public void countChunksCountsFullGroups() {
-    assertEquals(2, TaggedAdapter.countChunks(5, 2));
+  public void countChunksCountsFullAndPartialGroups() {
+    assertEquals(2, TaggedAdapter.countChunks(4, 2));
+    assertEquals(2, TaggedAdapter.countChunks(5, 3));
   }
 
   @Test
