@@ -45,6 +45,7 @@ import android.media.Image;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
@@ -103,32 +104,34 @@ public class TaggedAdapter
 
   /**
    * Returns every matching label, so a network can yield several, such as "wifi" and "vpn"; a null
-   * argument, or one lacking capability 12, yields the single label "none".
+   * argument, or one lacking the internet capability, yields the single label "none".
    */
   public static ArrayList getNetworkTypes(NetworkCapabilities capabilities) {
     ArrayList networkTypes = new ArrayList();
-    if (capabilities != null && capabilities.hasCapability(12)) {
-      if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+    if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+      if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+          || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
         networkTypes.add("wifi");
       }
-      if (capabilities.hasTransport(3)) {
+      if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
         networkTypes.add("ethernet");
       }
-      if (capabilities.hasTransport(4)) {
+      if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
         networkTypes.add("vpn");
       }
-      if (capabilities.hasTransport(0)) {
+      if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
         networkTypes.add("mobile");
       }
-      if (capabilities.hasTransport(2)) {
+      if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
         networkTypes.add("bluetooth");
       }
-      if (Build.VERSION.SDK_INT >= 35 && capabilities.hasTransport(10)) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
+          && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_SATELLITE)) {
         networkTypes.add("satellite");
       }
-      // Reached only when capability 12 is present but none of the transports listed above
-      // matched.
-      if (networkTypes.isEmpty() && capabilities.hasCapability(12)) {
+      // Reached only when the internet capability is present but none of the transports listed
+      // above matched.
+      if (networkTypes.isEmpty() && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
         networkTypes.add("other");
       }
       if (networkTypes.isEmpty()) {
@@ -241,7 +244,7 @@ public class TaggedAdapter
   }
 
   /**
-   * Sends the request as binder call code 1 with flag 1, the one-way flag, so no reply parcel is
+   * Sends the request as one-way binder call code 1, so no reply parcel is
    * read.
    */
   @Override
@@ -254,7 +257,7 @@ public class TaggedAdapter
       Parcel parcel = service.d();
       X1.c_2.b(parcel, request);
       try {
-        service.f.transact(1, parcel, null, 1);
+        service.f.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
       } finally {
         // Recycles the parcel even when transact throws, so it is never leaked back to the pool in
         // a used state.
@@ -355,7 +358,7 @@ public class TaggedAdapter
       // Color.parseColor throws IllegalArgumentException for an unrecognized string, which the
       // second catch turns into a logged null.
       int parseColor = Color.parseColor(jsonArray.optString(0));
-      if (parseColor == -16777216) {
+      if (parseColor == Color.BLACK) {
         throw new IllegalArgumentException("Transparent color is invalid");
       }
       lightSettings[0] = parseColor;
