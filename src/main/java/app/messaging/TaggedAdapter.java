@@ -97,9 +97,8 @@ public class TaggedAdapter
     if (image == null) {
       return null;
     }
-    O0_2 defaultValue = O0_2.b;
     return new J.w0_2(
-        image, new Size(image.getWidth(), image.getHeight()), new V.b_2(new d0.h_2(null, defaultValue, image.l().c())));
+        image, new Size(image.getWidth(), image.getHeight()), new V.b_2(new d0.h_2(null, O0_2.b, image.l().c())));
   }
 
   /**
@@ -179,7 +178,7 @@ public class TaggedAdapter
    * fixed after setup.
    */
   public static void setDelegate(TaggedAdapter adapter, R2.b_2 delegate) {
-    if ((R2.b_2) adapter.delegate != null) {
+    if (adapter.delegate != null) {
       throw new IllegalStateException();
     } else {
       adapter.delegate = delegate;
@@ -215,7 +214,7 @@ public class TaggedAdapter
     ((v_2) this.delegate).getClass();
     // Subtracts both the left inset held in the params' rect and the left margin, giving the outer
     // left edge including decorations.
-    return view.getLeft() - ((w_2) view.getLayoutParams()).a.left - layoutParams.leftMargin;
+    return view.getLeft() - layoutParams.a.left - layoutParams.leftMargin;
   }
 
   @Override
@@ -467,9 +466,7 @@ public class TaggedAdapter
   public String getBundleValue(String name) {
     Bundle bundle = (Bundle) this.delegate;
     if (!bundle.containsKey(name) && name.startsWith("gcm.n.")) {
-      if (name.startsWith("gcm.n.")) {
-        name = name.replace("gcm.n.", "gcm.notification.");
-      }
+      name = name.replace("gcm.n.", "gcm.notification.");
       if (bundle.containsKey(name)) {
         return bundle.getString(name);
       }
@@ -619,8 +616,7 @@ public class TaggedAdapter
         } else {
           // For example, a current level of 1 and a new level of 2 switch to the new state, while
           // a new level of 1 keeps the current one.
-          int level = state.a;
-          if (newState.a > level) {
+          if (newState.a > state.a) {
             next = newState;
           }
         }
@@ -708,7 +704,7 @@ public class TaggedAdapter
     w_2 layoutParams = (w_2)view.getLayoutParams();
     ((v_2) this.delegate).getClass();
     // Mirror of F: adds the right inset and right margin to get the outer right edge.
-    return view.getRight() + ((w_2) view.getLayoutParams()).a.right + layoutParams.rightMargin;
+    return view.getRight() + layoutParams.a.right + layoutParams.rightMargin;
   }
 
   /**
