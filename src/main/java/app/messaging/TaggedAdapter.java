@@ -247,10 +247,10 @@ public class TaggedAdapter
    * read.
    */
   @Override
-  public void L(Object oracleLocation, Object callback) {
+  public void L(Object client, Object callback) {
     // Checked exceptions from the binder call are rethrown without being declared.
     try {
-      X1.a_2 service = (O1.c_2) ((O1.f_2) oracleLocation).j();
+      X1.a_2 service = (O1.c_2) ((O1.f_2) client).j();
       j2.k_2 completion = (j2.k_2) callback;
       m_2 request = (m_2) this.delegate;
       Parcel parcel = service.d();
@@ -356,11 +356,11 @@ public class TaggedAdapter
       }
       // Color.parseColor throws IllegalArgumentException for an unrecognized string, which the
       // second catch turns into a logged null.
-      int parseColor = Color.parseColor(jsonArray.optString(0));
-      if (parseColor == Color.BLACK) {
+      int color = Color.parseColor(jsonArray.optString(0));
+      if (color == Color.BLACK) {
         throw new IllegalArgumentException("Transparent color is invalid");
       }
-      lightSettings[0] = parseColor;
+      lightSettings[0] = color;
       // optInt yields 0 for a non-numeric entry instead of failing, so only the color is strictly
       // validated.
       lightSettings[1] = jsonArray.optInt(1);
@@ -416,8 +416,8 @@ public class TaggedAdapter
   }
 
   @Override
-  public m2.a_2 apply(Object f) {
-    return U.f_2.c(((q.a_2) this.delegate).apply_2(f));
+  public m2.a_2 apply(Object input) {
+    return U.f_2.c(((q.a_2) this.delegate).apply_2(input));
   }
 
   /**
@@ -442,14 +442,14 @@ public class TaggedAdapter
     }
     // Without arguments the resource is returned unformatted; with arguments too few for its
     // placeholders, formatting throws and null is returned.
-    Object[] parseLocArgs = parseLocArgs(name);
-    if (parseLocArgs == null) {
+    Object[] locArgs = parseLocArgs(name);
+    if (locArgs == null) {
       return resources.getString(identifier);
     }
     try {
-      return resources.getString(identifier, parseLocArgs);
+      return resources.getString(identifier, locArgs);
     } catch (MissingFormatArgumentException e) {
-      Log.w("NotificationParams", "Missing format argument for " + stripGcmPrefix(name) + ": " + Arrays.toString(parseLocArgs) + " Default value will be used.", e);
+      Log.w("NotificationParams", "Missing format argument for " + stripGcmPrefix(name) + ": " + Arrays.toString(locArgs) + " Default value will be used.", e);
       return null;
     }
   }
@@ -646,8 +646,8 @@ public class TaggedAdapter
   }
 
   @Override
-  public View s(int i) {
-    return ((v_2) this.delegate).o(i);
+  public View s(int index) {
+    return ((v_2) this.delegate).o(index);
   }
 
   @Override
@@ -748,9 +748,9 @@ public class TaggedAdapter
    * Kinds 2, 3 and 21 get their own starting containers; every other kind starts with an empty
    * HashMap.
    */
-  public TaggedAdapter(int i) {
-    kind = i;
-    switch (i) {
+  public TaggedAdapter(int kind) {
+    this.kind = kind;
+    switch (kind) {
       case 2:
         this.delegate = new AtomicInteger(0);
         return;
