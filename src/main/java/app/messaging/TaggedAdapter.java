@@ -243,8 +243,7 @@ public class TaggedAdapter
   }
 
   /**
-   * Sends the request as one-way binder call code 1, so no reply parcel is
-   * read.
+   * Sends the request as one-way binder call code 1, so no reply parcel is read.
    */
   @Override
   public void L(Object client, Object callback) {
